@@ -1,0 +1,4 @@
+package com.yandex.metrica.impl.subscription;
+
+public record SubscriptionData(Integer mcc, Integer mnc, boolean dataRoaming, String carrierName) {
+}
