@@ -8,9 +8,8 @@ import android.telephony.SubscriptionInfo;
 import com.yandex.metrica.DoNotInline;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
-
-import kotlin.collections.CollectionsKt;
 
 @TargetApi(Build.VERSION_CODES.M)
 @DoNotInline
@@ -31,9 +30,7 @@ public final class SubscriptionInfoReader {
         );
         List<SubscriptionData> result;
         if (subscriptionInfoList != null) {
-            // The input is always a List, so the capacity is its size and the fallback of 10 never
-            // applies.
-            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(subscriptionInfoList, 10));
+            result = new ArrayList<>(subscriptionInfoList.size());
             for (SubscriptionInfo infoItem : subscriptionInfoList) {
                 CharSequence carrierName = infoItem.getCarrierName();
                 // From Q onward MCC and MNC come through SubscriptionInfoCompat; older releases
@@ -54,7 +51,7 @@ public final class SubscriptionInfoReader {
         } else {
             // A null subscription list yields an empty read-only list, so callers must not modify
             // the result.
-            result = CollectionsKt.emptyList();
+            result = Collections.emptyList();
         }
         return result;
     }
